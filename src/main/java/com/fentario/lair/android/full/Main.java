@@ -17,6 +17,7 @@ import com.mar.sdk.platform.MARInitListener;
 import com.mar.sdk.platform.MARPlatform;
 import com.mar.sdk.verify.UToken;
 
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -34,6 +35,7 @@ public class Main extends Activity {
              URLConnection uc=url.openConnection();
              uc.connect();//发出连接
              lTime=uc.getDate();//取得网站日期时间
+             ((HttpURLConnection) uc).disconnect();
             Log.i("Time", "lTime---->>>>" + lTime);
             Toast.makeText(this, "lTime---->>>>" + lTime,Toast.LENGTH_LONG).show();
          }

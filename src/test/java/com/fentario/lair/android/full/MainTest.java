@@ -13,6 +13,10 @@ import android.content.res.Configuration;
 import com.mar.sdk.platform.MARInitListener;
 import com.mar.sdk.platform.MARPlatform;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,6 +67,24 @@ public class MainTest {
         return n;
     }
 
+    /** An https connection that answers the date header here, with no network, and tells whether it is still open. */
+    private static class DateConnection extends HttpURLConnection {
+        static final List<DateConnection> opened = new ArrayList<>();
+        boolean open;
+
+        DateConnection(URL url) {
+            super(url);
+            opened.add(this);
+        }
+
+        @Override public void connect() { open = true; }
+        @Override public void disconnect() { open = false; }
+        @Override public boolean usingProxy() { return false; }
+        @Override public String getHeaderField(String name) {
+            return "date".equalsIgnoreCase(name) ? "Wed, 16 Dec 2026 09:00:00 GMT" : null;
+        }
+    }
+
     @Test
     public void launcherStartsInitAndLogin() {
         assertTrue(ShadowToast.showedToast("初始化成功"));
@@ -72,6 +94,15 @@ public class MainTest {
         assertEquals(1, count(mar, "reqAdControlInfo"));
         assertEquals(1, count(mar, "submitExtraData dataType=3 "));
         assertEquals(List.of("UmCustomEvent[3]"), log("lair"));
+
+        if (DateConnection.opened.isEmpty()) {
+            URL.setURLStreamHandlerFactory(protocol -> !protocol.equals("https") ? null : new URLStreamHandler() {
+                @Override protected URLConnection openConnection(URL url) { return new DateConnection(url); }
+            });
+        }
+        sdk.onLoginResult(4, null);
+        assertTrue(ShadowToast.showedToast("lTime---->>>>1797411600000"));
+        assertFalse(DateConnection.opened.get(0).open);
     }
 
     @Test
